@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.10.2's EntityMob: only the members this mod uses (see README).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature implements IMob {
+	public EntityMob(World world) {
+		super(world);
+	}
+
+	@Override
+	public boolean func_70652_k(Entity entity) {
+		return entity.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.10.2's EntityDataManager, without network sync: only the members this mod uses (see README).
+package net.minecraft.network.datasync;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDataManager {
+	private final Map<DataParameter<?>, Object> values = new HashMap<>();
+
+	public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, DataSerializer<T> serializer) {
+		return new DataParameter<T>();
+	}
+
+	public <T> void func_187214_a(DataParameter<T> key, T value) {
+		this.values.put(key, value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T func_187225_a(DataParameter<T> key) {
+		return (T)this.values.get(key);
+	}
+
+	public <T> void func_187227_b(DataParameter<T> key, T value) {
+		this.values.put(key, value);
+	}
+}

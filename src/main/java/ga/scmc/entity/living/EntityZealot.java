@@ -80,7 +80,7 @@ public class EntityZealot extends EntityProtossMob implements IMob, Predicate<En
 		if (drop == 49) // 2% chance to drop Psi Blade
 			this.func_145779_a(ModWeapons.PSI_BLADE, 1);
 		else if (drop < 15) // 30% chance to drop energy
-			this.func_70099_a(new ItemStack(ItemHandler.ENERGY, 1, 0), 1 + this.field_70146_Z.nextInt(2));
+			this.func_70099_a(new ItemStack(ItemHandler.ENERGY, 1 + this.field_70146_Z.nextInt(2), 0), 0.0F);
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class EntityZerglingBoost extends EntityZergMob implements IMob, Predicat
 		// (10%) drop carapace.
 		int drop = this.field_70146_Z.nextInt(50);
 		if (drop != 49 && drop < 5) // 10% chance to drop zerg carapace
-			this.func_70099_a(new ItemStack(ItemHandler.ZERG_CARAPACE, 1, 0), 1 + this.field_70146_Z.nextInt(2));
+			this.func_70099_a(new ItemStack(ItemHandler.ZERG_CARAPACE, 1 + this.field_70146_Z.nextInt(2), 0), 0.0F);
 	}
 
 	@Override

@@ -102,8 +102,8 @@ public class EntityZerglingSC2 extends EntityZergMob implements IMob, Predicate<
     	// 1/10 chance to drop a Zerg carapace
 		if (random != 49 && random < 5)
 		{
-			// The count argument is 1 + nextInt(2), so it is either 1 or 2.
-			this.func_70099_a(new ItemStack(ItemHandler.ZERG_CARAPACE, 1, 0), 1 + this.field_70146_Z.nextInt(2));
+			// The stack size is 1 + nextInt(2), so it is either 1 or 2.
+			this.func_70099_a(new ItemStack(ItemHandler.ZERG_CARAPACE, 1 + this.field_70146_Z.nextInt(2), 0), 0.0F);
 		}
     }
     

@@ -202,7 +202,7 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 
 	@Override
 	public void func_70636_d() {
-		if (!field_70170_p.field_72995_K)
+		if (field_70170_p.field_72995_K)
 			for (int i = 0; i < 2; i++)
 				field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL,
 				field_70165_t + field_70146_Z.nextDouble() * field_70130_N,

@@ -41,6 +41,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
@@ -222,6 +223,13 @@ public class UnitsTest {
 		assertEquals(6.0F, explosion.strength, 0.0F);
 		assertTrue(explosion.damagesTerrain);
 		assertFalse(this.world.field_72996_f.contains(scarab));
+		// Its smoke is spawned on the client side, where it shows, and not on the server.
+		assertTrue(this.world.particles.isEmpty());
+		this.world = new World();
+		this.world.field_72995_K = true;
+		summon("Scarab", 0.0D);
+		tick(1);
+		assertEquals(Arrays.asList(EnumParticleTypes.EXPLOSION_NORMAL, EnumParticleTypes.EXPLOSION_NORMAL), this.world.particles);
 	}
 
 	@Test

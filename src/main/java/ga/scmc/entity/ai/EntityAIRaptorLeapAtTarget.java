@@ -40,6 +40,6 @@ public class EntityAIRaptorLeapAtTarget extends EntityAIBase {
 		double length = Math.sqrt(x * x + z * z);
 		this.leaper.field_70159_w += x / length * 0.4D + this.leaper.field_70159_w * 0.2D;
 		this.leaper.field_70179_y += z / length * 0.4D + this.leaper.field_70179_y * 0.2D;
-		this.leaper.field_70181_x = (double)this.leapMotionY;
+		this.leaper.field_70181_x = this.leapMotionY;
 	}
 }

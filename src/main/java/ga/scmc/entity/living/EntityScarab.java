@@ -51,18 +51,18 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class EntityScarab extends EntityProtossMob implements IMob, Predicate<EntityLivingBase> {
 	private int lastActiveTime;
 	private int timeSinceIgnited;
-	private static final DataParameter<Boolean> IGNITED = EntityDataManager.<Boolean>func_187226_a(EntityCreeper.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Boolean> POWERED = EntityDataManager.<Boolean>func_187226_a(EntityCreeper.class, DataSerializers.field_187198_h);
-	private static final DataParameter<Integer> STATE = EntityDataManager.<Integer>func_187226_a(EntityCreeper.class, DataSerializers.field_187192_b);
+	private static final DataParameter<Boolean> IGNITED = EntityDataManager.func_187226_a(EntityCreeper.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> POWERED = EntityDataManager.func_187226_a(EntityCreeper.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Integer> STATE = EntityDataManager.func_187226_a(EntityCreeper.class, DataSerializers.field_187192_b);
 	/**
 	 * Base blast strength; explode() doubles it when powered, so 6 becomes 12.
 	 */
-	private byte explosionRadius = Byte.valueOf((byte)6);
+	private byte explosionRadius = 6;
 	/**
 	 * Fuse length in ticks; timeSinceIgnited must reach this value to detonate, and it is also
 	 * used to cap falls and scale the flash.
 	 */
-	private short fuseTime = Short.valueOf((short)10);
+	private short fuseTime = 10;
 
 	public EntityScarab(World worldIn) {
 		super(worldIn);
@@ -73,8 +73,8 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 		field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 		// The scarab has no wander task, so it only moves when these targeting tasks give it
 		// something to attack.
-		field_70715_bh.<EntityLivingBase>func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
-		field_70715_bh.<EntityLivingBase>func_75776_a(2, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 0, false, false, this));
+		field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+		field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 0, false, false, this));
 	}
 
 	@Override
@@ -96,8 +96,8 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(32.0D);
-		// This is the largest double value, so the attribute is effectively unbounded.
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.7976931348623157E308D);
+		// The largest double, so the attribute is effectively unbounded.
+		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(Double.MAX_VALUE);
 	}
 
 	@Override
@@ -115,9 +115,9 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 		super.func_70088_a();
 		// STATE starts at -1, so before ignition the fuse counter counts down and is clamped at 0
 		// each tick.
-		this.field_70180_af.func_187214_a(STATE, Integer.valueOf(-1));
-		this.field_70180_af.func_187214_a(POWERED, Boolean.valueOf(false));
-		this.field_70180_af.func_187214_a(IGNITED, Boolean.valueOf(false));
+		this.field_70180_af.func_187214_a(STATE, -1);
+		this.field_70180_af.func_187214_a(POWERED, false);
+		this.field_70180_af.func_187214_a(IGNITED, false);
 	}
 
 	private void explode() {
@@ -126,7 +126,7 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 			boolean griefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
 			float scale = this.getPowered() ? 2.0F : 1.0F;
 			this.field_70729_aU = true;
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.explosionRadius * scale,
+			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionRadius * scale,
 			griefing);
 			// Runs right after the blast, so the scarab never survives its own explosion.
 			this.func_70106_y();
@@ -138,7 +138,7 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 		super.func_180430_e(distance, damageMultiplier);
 		// A fall advances the fuse by 1.5 per unit of distance, capped at fuseTime - 5, so a fall
 		// alone cannot detonate it. With fuse 10, a fall of 4 gives +6, which is capped at 5.
-		this.timeSinceIgnited = (int)((float)this.timeSinceIgnited + distance * 1.5F);
+		this.timeSinceIgnited = (int)(this.timeSinceIgnited + distance * 1.5F);
 		if (this.timeSinceIgnited > this.fuseTime - 5)
 			this.timeSinceIgnited = this.fuseTime - 5;
 	}
@@ -160,26 +160,26 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 	}
 
 	public boolean getPowered() {
-		return ((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue();
+		return this.field_70180_af.func_187225_a(POWERED);
 	}
 
 	@SideOnly(Side.CLIENT)
 	public float getscarabFlashIntensity(float partialTicks) {
 		// Interpolates between last and current fuse ticks and divides by fuseTime - 2. With fuse
 		// 10 this reaches 1.0 at tick 8 and 1.25 at detonation.
-		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / ((float)this.fuseTime - 2.0F);
+		return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2.0F);
 	}
 
 	public int getScarabState() {
-		return ((Integer)this.field_70180_af.func_187225_a(STATE)).intValue();
+		return this.field_70180_af.func_187225_a(STATE);
 	}
 
 	public boolean hasIgnited() {
-		return ((Boolean)this.field_70180_af.func_187225_a(IGNITED)).booleanValue();
+		return this.field_70180_af.func_187225_a(IGNITED);
 	}
 
 	public void ignite() {
-		this.field_70180_af.func_187227_b(IGNITED, Boolean.valueOf(true));
+		this.field_70180_af.func_187227_b(IGNITED, true);
 	}
 
 	@Override
@@ -207,14 +207,14 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 				field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL,
 				field_70165_t + field_70146_Z.nextDouble() * field_70130_N,
 				field_70163_u + field_70146_Z.nextDouble() * field_70131_O,
-				field_70161_v + field_70146_Z.nextDouble() * field_70130_N, 0, 0, 0, new int[0]);
+				field_70161_v + field_70146_Z.nextDouble() * field_70130_N, 0, 0, 0);
 		super.func_70636_d();
 	}
 
 	@Override
 	public void func_70077_a(EntityLightningBolt lightningBolt) {
 		super.func_70077_a(lightningBolt);
-		this.field_70180_af.func_187227_b(POWERED, Boolean.valueOf(true));
+		this.field_70180_af.func_187227_b(POWERED, true);
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 	@Override
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
-		this.field_70180_af.func_187227_b(POWERED, Boolean.valueOf(compound.func_74767_n("powered")));
+		this.field_70180_af.func_187227_b(POWERED, compound.func_74767_n("powered"));
 		// Type id 99 matches any numeric tag, so a missing or non-numeric key keeps the default.
 		if (compound.func_150297_b("Fuse", 99))
 			this.fuseTime = compound.func_74765_d("Fuse");
@@ -276,14 +276,14 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 	}
 
 	public void setScarabState(int state) {
-		this.field_70180_af.func_187227_b(STATE, Integer.valueOf(state));
+		this.field_70180_af.func_187227_b(STATE, state);
 	}
 
 	@Override
 	public void func_70014_b(NBTTagCompound compound) {
 		super.func_70014_b(compound);
 		// "powered" is written only when true; a missing key reads back as false.
-		if (((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue())
+		if (this.field_70180_af.func_187225_a(POWERED))
 			compound.func_74757_a("powered", true);
 		compound.func_74777_a("Fuse", this.fuseTime);
 		compound.func_74774_a("ExplosionRadius", this.explosionRadius);

@@ -42,9 +42,9 @@ public class EntityZerglingBoost extends EntityZergMob implements IMob, Predicat
 		this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0D));
 		this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
 		this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
-		this.field_70715_bh.<EntityLivingBase>func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
+		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true, new Class[0]));
 		// Unlike the Protoss mobs in this package, the fifth argument here is true.
-		this.field_70715_bh.<EntityLivingBase>func_75776_a(2, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 0, false, true, this));
+		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityLivingBase>(this, EntityLivingBase.class, 0, false, true, this));
 	}
 
 	@Override

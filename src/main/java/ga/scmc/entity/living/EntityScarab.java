@@ -187,11 +187,11 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 		super.func_70645_a(cause);
 		if (this.field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
 			if (cause.func_76346_g() instanceof EntitySkeleton) {
-				int i = Item.func_150891_b(Items.field_151096_cd);
-				int j = Item.func_150891_b(Items.field_151084_co);
-				// Picks an item id uniformly from i to j inclusive; the + 1 keeps j reachable.
-				int k = i + this.field_70146_Z.nextInt(j - i + 1);
-				this.func_145779_a(Item.func_150899_d(k), 1);
+				int firstItemId = Item.func_150891_b(Items.field_151096_cd);
+				int lastItemId = Item.func_150891_b(Items.field_151084_co);
+				// Picks an item id uniformly from first to last inclusive; the + 1 keeps the last reachable.
+				int itemId = firstItemId + this.field_70146_Z.nextInt(lastItemId - firstItemId + 1);
+				this.func_145779_a(Item.func_150899_d(itemId), 1);
 			} else if (cause.func_76346_g() instanceof EntityCreeper && cause.func_76346_g() != this &&
 			((EntityCreeper)cause.func_76346_g()).func_70830_n() && ((EntityCreeper)cause.func_76346_g()).func_70650_aV()) {
 				((EntityCreeper)cause.func_76346_g()).func_175493_co();
@@ -224,11 +224,11 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 			this.lastActiveTime = this.timeSinceIgnited;
 			if (this.hasIgnited())
 				this.setScarabState(1);
-			int i = this.getScarabState();
+			int state = this.getScarabState();
 			// The sound plays only on the tick the counter leaves 0.
-			if (i > 0 && this.timeSinceIgnited == 0)
+			if (state > 0 && this.timeSinceIgnited == 0)
 				this.func_184185_a(SoundEvents.field_187572_ar, 1.0F, 0.5F);
-			this.timeSinceIgnited += i;
+			this.timeSinceIgnited += state;
 			if (this.timeSinceIgnited < 0)
 				this.timeSinceIgnited = 0;
 			// The counter is clamped to fuseTime before exploding, so the flash value never goes

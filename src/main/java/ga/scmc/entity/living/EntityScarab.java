@@ -283,7 +283,7 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 	public void func_70014_b(NBTTagCompound compound) {
 		super.func_70014_b(compound);
 		// "powered" is written only when true; a missing key reads back as false.
-		if (this.field_70180_af.func_187225_a(POWERED))
+		if (this.getPowered())
 			compound.func_74757_a("powered", true);
 		compound.func_74777_a("Fuse", this.fuseTime);
 		compound.func_74774_a("ExplosionRadius", this.explosionRadius);

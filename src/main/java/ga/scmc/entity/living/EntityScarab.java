@@ -189,7 +189,8 @@ public class EntityScarab extends EntityProtossMob implements IMob, Predicate<En
 			if (cause.func_76346_g() instanceof EntitySkeleton) {
 				int firstItemId = Item.func_150891_b(Items.field_151096_cd);
 				int lastItemId = Item.func_150891_b(Items.field_151084_co);
-				// Picks an item id uniformly from first to last inclusive; the + 1 keeps the last reachable.
+				// Picks an item id uniformly from first to last inclusive; the + 1 keeps the last
+				// reachable.
 				int itemId = firstItemId + this.field_70146_Z.nextInt(lastItemId - firstItemId + 1);
 				this.func_145779_a(Item.func_150899_d(itemId), 1);
 			} else if (cause.func_76346_g() instanceof EntityCreeper && cause.func_76346_g() != this &&
